@@ -85,14 +85,14 @@ public class UnitRuleExpression implements RuleExpression {
                 // A right operand whose text form is empty is skipped.
                 if(null != roperand && String.valueOf(roperand).length() > 0) {
 
-                    // Throws if the column operand has no field, since this path does not check
-                    // it.
-                    String columnType = ((ColumnOperand)loperand).getColumnField().getType();
+                    // A column operand without a field has no type, and its value prints unquoted.
+                    String columnType = null != ((ColumnOperand)loperand).getColumnField()
+                            ? ((ColumnOperand)loperand).getColumnField().getType() : null;
                     sb.append(' ');
 
                     // Temporal values are stored as epoch millisecond strings and printed with a
-                    // format chosen by the column type.
-                    if("date".equals(columnType) || "datetime".equals(columnType) || "time".equals(columnType)) {
+                    // format chosen by the column type; a semantic type name is not one of them.
+                    if(Operator.MATCHESSEMANTIC != operator && ("date".equals(columnType) || "datetime".equals(columnType) || "time".equals(columnType))) {
 
                         DateFormat formatter = null;
                         switch (columnType) {
@@ -141,7 +141,7 @@ public class UnitRuleExpression implements RuleExpression {
 
                         // Strings and semantic-type matches are quoted; other values print
                         // unquoted, for example age less than 45.
-                        boolean isStringRep = columnType.equals("string") || Operator.MATCHESSEMANTIC == operator;
+                        boolean isStringRep = "string".equals(columnType) || Operator.MATCHESSEMANTIC == operator;
                         if(isStringRep) {
                             sb.append('"');
                         }

@@ -71,6 +71,10 @@ class RuleExpressionTest {
         assertEquals("born is between \"01/02/24\" and \"01/05/24\"",
                 unit(column("born", Field.TYPE_DATE), Operator.BETWEEN, range("1704153600000", "1704412800000")).toString());
         assertEquals("name equal", unit(column("name", "string"), Operator.EQUALS, new ValueOperand()).toString());
+        assertEquals(" equal 5", unit(new ColumnOperand(), Operator.EQUALS, value("5")).toString());
+        assertEquals("code equal 5", unit(column("code", null), Operator.EQUALS, value("5")).toString());
+        assertEquals("born matches semantic type \"BirthDate\"",
+                unit(column("born", Field.TYPE_DATE), Operator.MATCHESSEMANTIC, value("BirthDate")).toString());
         assertEquals("email is not null", single(column("email", "string"), Operator.ISNOTNULL).toString());
     }
 
