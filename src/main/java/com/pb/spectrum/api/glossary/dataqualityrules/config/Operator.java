@@ -67,13 +67,13 @@ public enum Operator {
     /**
      * Shared OperatorInfo lists mean every constant using the same list sees the same instance.
      */
-    private OperatorInfo operator;
+    private OperatorInfo operatorInfo;
 
-    Operator(OperatorInfo operator) {
-        this.operator = operator;
+    Operator(OperatorInfo operatorInfo) {
+        this.operatorInfo = operatorInfo;
     }
 
     public OperatorInfo getOperatorInfo() {
-        return operator;
+        return operatorInfo;
     }
 }
